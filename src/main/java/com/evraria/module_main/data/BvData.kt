@@ -3,7 +3,7 @@ package com.evraria.module_main.data
 import com.evraria.module_main.entity.BvEntity
 
 // 首先定义何时的即将要展示的Bv号数组
-val BvData: List<BvEntity> = mutableListOf(
+val bvData: List<BvEntity> = mutableListOf(
     BvEntity(
         "BV1LkBeYoEMS",
         "看完你必须毕业的！玩车知识点！汽车保养知识点！",

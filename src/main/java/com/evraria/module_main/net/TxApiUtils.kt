@@ -9,9 +9,9 @@ import com.evraria.lib_network.discory.RetrofitUtils
 
 /**
  * T is reified so the service interface class is resolved at the call site. A new Retrofit
- * instance is built on every call.
+ * instance is built on every call. The base URL is the system property tianapi.url, if set.
  */
-inline fun <reified T>netService(baseUrl:String="https://apis.tianapi.com"):T{
+inline fun <reified T>netService(baseUrl:String=System.getProperty("tianapi.url", "https://apis.tianapi.com")):T{
     val retrofit= RetrofitUtils.getRetrofitBuilder(baseUrl).build()
     return retrofit.create(T::class.java)
 }

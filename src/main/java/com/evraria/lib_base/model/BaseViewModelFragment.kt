@@ -1,0 +1,29 @@
+package com.evraria.lib_base.model
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+/**
+ * A fragment whose view comes from createViewBinding and whose view model comes from createViewModel.
+ * initView runs once the view exists.
+ */
+abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+    lateinit var binding: VB
+    lateinit var viewModel: VM
+
+    abstract fun createViewBinding(): VB
+    abstract fun createViewModel(): VM
+    abstract fun initView(view: View)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = createViewBinding()
+        viewModel = createViewModel()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = initView(view)
+}
