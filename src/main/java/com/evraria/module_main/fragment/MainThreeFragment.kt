@@ -90,7 +90,7 @@ class MainThreeFragment : BaseViewModelFragment<FragmentMainThreeBinding, BaseVi
         // rv1 gets its layout manager only when obDataList emits, and a RecyclerView lays out
         // nothing without one. Any value other than false uses the config's manager; false forces
         // a vertical list.
-        bvAdapter.obDataList.observe(this) { value ->
+        bvAdapter.obDataList.observe(viewLifecycleOwner) { value ->
             binding.rv1.layoutManager = if (value != false) {
                 bvConfig.layoutManger ?: LinearLayoutManager(binding.rv1.context)
             } else {
@@ -144,7 +144,7 @@ class MainThreeFragment : BaseViewModelFragment<FragmentMainThreeBinding, BaseVi
         wxAdapter.refreshData(mutableListOf())
         // wxConfig sets no layoutManger here, so unless the config supplies a default, rv2 ends up
         // with a LinearLayoutManager either way.
-        wxAdapter.obDataList.observe(this) { value ->
+        wxAdapter.obDataList.observe(viewLifecycleOwner) { value ->
             binding.rv2.layoutManager = if (value != false) {
                 wxConfig.layoutManger ?: LinearLayoutManager(binding.rv2.context)
             } else {
