@@ -30,7 +30,7 @@ import com.evraria.module_main.activity.AnquanA0WebActivity
 class MainThreeFragment : BaseViewModelFragment<FragmentMainThreeBinding, BaseViewModel>() {
 
     override fun createViewBinding(): FragmentMainThreeBinding {
-        return FragmentMainThreeBinding.inflate(layoutInflater);
+        return FragmentMainThreeBinding.inflate(layoutInflater)
     }
 
     override fun createViewModel(): BaseViewModel {

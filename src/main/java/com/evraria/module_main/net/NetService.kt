@@ -14,8 +14,8 @@ interface NetService {
      */
     @GET("obdcode/index")
     fun queryObd(@Query("code")code:String,
-                 @Query("key")key:String= com.evraria.module_main.net.NetService.Companion.key):AndroidObservable<NetEntity<NetList<Obd>>>
+                 @Query("key")key:String= NetService.key):AndroidObservable<NetEntity<NetList<Obd>>>
     @GET("chavin/index")
     fun queryVin(@Query("vincode")vincode:String,
-                 @Query("key")key:String= com.evraria.module_main.net.NetService.Companion.key):AndroidObservable<NetEntity<Vin>>
+                 @Query("key")key:String= NetService.key):AndroidObservable<NetEntity<Vin>>
 }
