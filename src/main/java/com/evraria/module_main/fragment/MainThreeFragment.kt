@@ -60,7 +60,7 @@ class MainThreeFragment : BaseViewModelFragment<FragmentMainThreeBinding, BaseVi
                 }
             }
             // Two rows that scroll sideways. With the 6 items below, that makes 3 columns.
-            layoutManger = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
+            layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
         }
         val bvAdapter = object : BaseRvAdapter<BvEntity, ItemSecondRv1Binding>() {
             override fun getViewBinding(
@@ -92,7 +92,7 @@ class MainThreeFragment : BaseViewModelFragment<FragmentMainThreeBinding, BaseVi
         // a vertical list.
         bvAdapter.obDataList.observe(viewLifecycleOwner) { value ->
             binding.rv1.layoutManager = if (value != false) {
-                bvConfig.layoutManger ?: LinearLayoutManager(binding.rv1.context)
+                bvConfig.layoutManager ?: LinearLayoutManager(binding.rv1.context)
             } else {
                 LinearLayoutManager(binding.rv1.context)
             }
@@ -142,11 +142,11 @@ class MainThreeFragment : BaseViewModelFragment<FragmentMainThreeBinding, BaseVi
         }
         binding.rv2.adapter = wxAdapter
         wxAdapter.refreshData(mutableListOf())
-        // wxConfig sets no layoutManger here, so unless the config supplies a default, rv2 ends up
+        // wxConfig sets no layoutManager here, so unless the config supplies a default, rv2 ends up
         // with a LinearLayoutManager either way.
         wxAdapter.obDataList.observe(viewLifecycleOwner) { value ->
             binding.rv2.layoutManager = if (value != false) {
-                wxConfig.layoutManger ?: LinearLayoutManager(binding.rv2.context)
+                wxConfig.layoutManager ?: LinearLayoutManager(binding.rv2.context)
             } else {
                 LinearLayoutManager(binding.rv2.context)
             }
